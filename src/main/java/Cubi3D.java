@@ -7,9 +7,13 @@ boolean divisi = false;
 float XC, YC;
 float angolo = 0, passo = 0.03f;
 
+public void settings()
+{
+	size(500,250,P3D);
+}
+
 public void setup()
 {
-	size(500,250,"processing.core.PGraphics3D");
 	frameRate(30);	
 	stroke(127);
 	XC = width/2;	// le coordinate del centro della finestra
@@ -48,7 +52,7 @@ public void draw()
 
 public static void main(String[] args)
 {
-	PApplet.main(new String[] { "--bgcolor=#F0F0F0", "Cubi3D" });
+	PApplet.main(new String[] { "--window-color=#F0F0F0", "Cubi3D" });
 }
 
 }
